@@ -119,7 +119,7 @@ public class MassConversion implements Factory{
 			val=0.0283495*OzValue;
 			break;
 		case ST:
-			val=0.005*OzValue;
+			val=0.004464285714*OzValue;
 			break;
   	}	
 	return val;
