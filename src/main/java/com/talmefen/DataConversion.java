@@ -53,11 +53,11 @@ public class DataConversion implements Factory{
 	       			newNumber = this.convertD(number,conversion.ttype);
 	           		break; 		
 	       		case GB: 
-	       			number = number* 8589000000.0;  //1 GB  = 8589000000 bits
+	       			number = number* 8589934592.0;  //1 GB  = 8589934592 bits
 	       			newNumber = this.convertD(number,conversion.ttype);
 	           		break; 		
 	       		case TB: 
-	       			number = number* 8796090000000.0;  //1 TB = 8.79609E12 bits	
+	       			number = number* 8796093022208.0;  //1 TB = 8796093022208 bits	
 	       			newNumber = this.convertD(number,conversion.ttype);
 	           		break; 		
 	       		}
@@ -81,13 +81,13 @@ public class DataConversion implements Factory{
 			val=0.125*BitValue;
 	  		break;      			
 		case KB: 
-			val=0.000122*BitValue;
+			val=0.0001220703125*BitValue;
 	  		break; 		
 		case M: 
-			val=0.0000001192*BitValue;
+			val=0.00000011920928955078125*BitValue;
 	  		break; 		
 		case GB: 
-			val=0.0000000001164*BitValue;
+			val=0.000000000116415321826934814453125*BitValue;
 	  		break;	
 		case TB:
 			val=0.00000000000011368683772*BitValue;

@@ -469,6 +469,15 @@ public class conversion extends Activity {
 		  TextView txt = (TextView) findViewById(R.id.TypeSelection);
 		  txt.setText(cutype);
 		  
+		  /* Redraw the entries that the static fields kept, in case the activity was recreated */
+		  setSelImg();
+		  setSelType();
+		  writeFnumber();
+		  if(!(fnumber + ftype + ttype).equals("")){
+		  setConvertedNumber();
+		  writeEquals();
+		  }
+		  
 	  }
 
 	protected void initsel(){
@@ -500,12 +509,14 @@ public class conversion extends Activity {
 		  /* From code, set font and write out the selected units */
 		  Typeface font = Typeface.createFromAsset(getAssets(), "Arena Condensed.ttf");
 		  
-		  // An empty unit leaves the label's current text in place rather than clearing it.
+		  // An empty unit clears its label, so a swap with one unit chosen shows it on one side only.
 		  if(!ftype.equals("")){
 		  TextView txt1 = (TextView) findViewById(R.id.ftype);
 		  txt1.setTextSize(17);
 		  txt1.setTypeface(font); 
 		  txt1.setText(ftype);
+		  } else {
+		  writeFtype();
 		  }
 		  
 		  if(!ttype.equals("")){
@@ -513,6 +524,8 @@ public class conversion extends Activity {
 		  txt2.setTextSize(17);
 		  txt2.setTypeface(font); 
 		  txt2.setText(ttype);
+		  } else {
+		  writettype();
 		  }
 		  
 		  return;

@@ -42,6 +42,8 @@ public class ConvertersTest {
 	@Test
 	public void data() {
 		assertEquals("16384.0", convert("Data", "2", "KB", "bit"));
+		assertEquals("2.0", convert("Data", "2048", "B", "KB"));
+		assertEquals("1024.0", convert("Data", "1", "GB", "M"));
 	}
 
 	@Test
