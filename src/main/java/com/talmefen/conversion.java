@@ -237,7 +237,7 @@ public class conversion extends Activity {
 				String option = selectType[position];
 
 				// convertView is not reused; a new row view is built for every position.
-				return (new TimerAdapterView(conversion.this, option, conversion.this));
+				return (new UnitRowView(conversion.this, option, conversion.this));
 			}
 		});
 
@@ -562,7 +562,7 @@ public class conversion extends Activity {
 			 public View getView(int position, View convertView, ViewGroup parent) {
 				 String option = scrollArray[position];
 
-				 return (new TimerAdapterView(conversion.this, option, conversion.this));
+				 return (new UnitRowView(conversion.this, option, conversion.this));
 			 }
 		 });
 
@@ -614,7 +614,7 @@ public class conversion extends Activity {
 			 public View getView(int position, View convertView, ViewGroup parent) {
 				 String option = scrollArray[position];
 
-				 return (new TimerAdapterView(conversion.this, option, conversion.this));
+				 return (new UnitRowView(conversion.this, option, conversion.this));
 			 }
 		 });
 
@@ -887,9 +887,9 @@ public class conversion extends Activity {
 	  }
 
 /* Row view showing one entry of a list */
-	 class TimerAdapterView extends RelativeLayout {
+	 class UnitRowView extends RelativeLayout {
 
-			public TimerAdapterView(Context context, String option, Activity  iClockActivityObject) {
+			public UnitRowView(Context context, String option, Activity  activity) {
 				super(context);
 				LayoutInflater inflater = (LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -898,8 +898,8 @@ public class conversion extends Activity {
 				View v = inflater.inflate(R.layout.unit_list, null);
 				
 				/* Now set the text of the entry*/
-				TextView cityName = (TextView) v.findViewById(R.id.unit);
-				cityName.setText(option);
+				TextView unitName = (TextView) v.findViewById(R.id.unit);
+				unitName.setText(option);
 				this.addView(v);            
 		}
 	 }
