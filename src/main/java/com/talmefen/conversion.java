@@ -251,10 +251,10 @@ public class conversion extends Activity {
 				// Skips the blank last row, which has no selenum constant.
 				if(!arg0.getItemAtPosition(arg2).equals("")){
 				/* Selection each time something is written to row0. Set conversion type*/	
-			      String pen = selectType[arg2];
+			      String selected = selectType[arg2];
 			      
 			      /* Write individual conversion type*/
-			      setCuType(pen);
+			      setCuType(selected);
 
 			      /* set image*/
 			      setSelImg();
@@ -584,10 +584,10 @@ public class conversion extends Activity {
 				 final String[] selarry = getArrayUnits();
 
 				 /* Get selection of array */
-				 String pen = selarry[arg2];
+				 String selected = selarry[arg2];
 					 
 				
-				 if(!pen.equals("")){
+				 if(!selected.equals("")){
 
 				/* Set new value in ftype window! */
 				Typeface font = Typeface.createFromAsset(getAssets(), "Arena Condensed.ttf");
@@ -595,10 +595,10 @@ public class conversion extends Activity {
 				TextView txt = (TextView) findViewById(R.id.ftype);
 				txt.setTextSize(17);
 				txt.setTypeface(font); 
-				txt.setText(pen);
+				txt.setText(selected);
 				// ftype must be set before setConvertedNumber runs, so the output uses the new
 				// unit.
-				ftype = pen;
+				ftype = selected;
 				setConvertedNumber();
 				   }
 				 }
@@ -634,7 +634,7 @@ public class conversion extends Activity {
 				 final String[] selarry = getArrayUnits();
 
 				 /* Get selection of array */
-				 String pen = selarry[arg2];
+				 String selected = selarry[arg2];
 
 				 /* Set new value in ttype window! */
 				 Typeface font = Typeface.createFromAsset(getAssets(), "Arena Condensed.ttf");
@@ -642,10 +642,10 @@ public class conversion extends Activity {
 				 TextView txt = (TextView) findViewById(R.id.ttype);
 				 txt.setTextSize(17);
 				 txt.setTypeface(font); 
-				 txt.setText(pen);
+				 txt.setText(selected);
 				 
 				 /* Write name into target name*/
-				 ttype = pen;				 
+				 ttype = selected;				 
 				 setConvertedNumber();
 				 }
 			 }
