@@ -57,24 +57,24 @@ public class AngleConversion implements Factory{
 	/*****
 	 * Conversion Function
 	 * return the converted Angle
-	 * @param ltrval
+	 * @param degreeValue
 	 * @param operation
 	 * @return
 	 */
-	private double convertV(double ltrval,String operation){
+	private double convertV(double degreeValue,String operation){
 			Double val = 0.0;
 			if (operation.equals("°")) {
 				operation = "Degrees";
 			}
 			switch (OPERV.valueOf(operation)){
 			case Degrees: 
-		  		val=ltrval;
+		  		val=degreeValue;
 		  		break;
 			case g:
-					val=ltrval/0.9;
+					val=degreeValue/0.9;
 		  		break;      			
 			case Rad: 
-		  		val=ltrval/57.295;
+		  		val=degreeValue/57.295;
 		  		break; 		
 			}
 			return val;

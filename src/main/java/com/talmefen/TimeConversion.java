@@ -64,47 +64,40 @@ public class TimeConversion implements Factory {
 	}
 
 	/**
-	 * ltrval is in seconds, and the s case returns it unchanged. Example: 2 h is 7200 s, and
+	 * secondValue is in seconds, and the s case returns it unchanged. Example: 2 h is 7200 s, and
 	 * divided by 60 that is 120 min.
 	 */
-	private double convertV(double ltrval, String operation) {
-		Double value = 0.0;
+	private double convertV(double secondValue, String operation) {
 		OPERV oper = OPERV.valueOf(operation);
 		switch (oper) {
 
 		case ms:// ms
-			value = 1000.0 * ltrval;
-			ltrval = value;
+			secondValue = 1000.0 * secondValue;
 			break;
 		case s:// sec
 			// no change
 			break;
 		case min:// min
-			value = ltrval / 60.0;
-			ltrval = value;
+			secondValue = secondValue / 60.0;
 			break;
 		case h:// hr
-			value = ltrval / 3600.0;
-			ltrval = value;
+			secondValue = secondValue / 3600.0;
 			break;
 		case d:// days
-			value = ltrval / 86400.0;
-			ltrval = value;
+			secondValue = secondValue / 86400.0;
 			break;
 		case wk:// wk
-			value = ltrval / 604800.0;
-			ltrval = value;
+			secondValue = secondValue / 604800.0;
 			break;
 		case y:// y
 			// 3.15576 * 1000000 * 10 = 31,557,600 s, the same year length used when converting to
 			// seconds.
-			value = ltrval / (3.15576 * 1000000 * 10);
-			ltrval = value;
+			secondValue = secondValue / (3.15576 * 1000000 * 10);
 			break;
 		
 	}
 
-		return ltrval;
+		return secondValue;
 }
 
 /**
