@@ -71,8 +71,7 @@ public class DataConversion implements Factory{
 	 */
 	public double convertD(double BitValue,String operation){
 		Double val = 0.0;
-		String Operation = operation.toUpperCase();
-		switch (OPERD.valueOf(Operation)){
+		switch (OPERD.valueOf(operation.toUpperCase())){
 		case BIT: 
 			val=BitValue;
 	  		break;

@@ -71,8 +71,7 @@ public class ForceConversion implements Factory{
 	 */
 	public double convertF(double NValue,String operation){
 		Double val = 0.0;
-		String Operation = operation.toUpperCase();
-		switch (OPERF.valueOf(Operation)){
+		switch (OPERF.valueOf(operation.toUpperCase())){
 		case N: 
 			val=NValue;
 	  		break;

@@ -93,8 +93,7 @@ public class MassConversion implements Factory{
 	 */
 	public double convertM(double OzValue,String operation){
 		Double val = 0.0;
-		String Operation = operation.toUpperCase();
-		switch (OPERM.valueOf(Operation)){
+		switch (OPERM.valueOf(operation.toUpperCase())){
 		case OZ: 
 			val=OzValue;
 	  		break;

@@ -67,8 +67,7 @@ public class SpeedConversion implements Factory {
 	 */
 	public double convertS(double MPSValue, String operation) {
 		Double val = 0.0;
-		String Operation = operation.toUpperCase();
-		switch (OPERS.valueOf(Operation)) {
+		switch (OPERS.valueOf(operation.toUpperCase())) {
 		case FTPS:// fps..3.2808
 			val = 3.2808 * MPSValue;
 			break;
